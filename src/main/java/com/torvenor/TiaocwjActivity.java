@@ -34,8 +34,8 @@ public class TiaocwjActivity extends BaseActivity {
 
     @Override
     public final void bindListeners() {
-        trashText.clickListener = new SurveyClickListener(this);
-        heartText.clickListener = new TrashClickListener(this);
+        trashText.clickListener = new TrashClickListener(this);
+        heartText.clickListener = new SurveyClickListener(this);
     }
 
     @Override
