@@ -14,12 +14,8 @@ public class GifView extends ImageBlock {
 
     public void setAutoPlay(boolean autoPlay) {
         Drawable gif = ((ImageView) getView()).getDrawable();
-        if (gif instanceof Animatable) {
-            if (autoPlay) {
-                ((Animatable) gif).start();
-            } else {
-                ((Animatable) gif).stop();
-            }
+        if (autoPlay && gif instanceof Animatable) {
+            ((Animatable) gif).start();
         }
     }
 }
