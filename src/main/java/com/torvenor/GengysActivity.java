@@ -14,8 +14,8 @@ public class GengysActivity extends BaseActivity {
     private MediaPlayerView videoView;
 
     /**
-     * Each construction overwrites the static instance, so refreshPage updates the newest object
-     * of this class, which need not be this one.
+     * Each construction overwrites the static instance. refreshPage updates this object itself,
+     * not the newest one.
      */
     public GengysActivity() {
         instance = this;
@@ -29,7 +29,7 @@ public class GengysActivity extends BaseActivity {
     @Override
     public final void refreshPage() {
         super.refreshPage();
-        instance.updatePage();
+        updatePage();
     }
 
     @Override

@@ -12,8 +12,8 @@ public class HuoqipActivity extends BaseActivity {
     private TextBlock notesButton;
 
     /**
-     * Each construction overwrites the static instance, so refreshPage updates the newest object
-     * of this class, which need not be this one.
+     * Each construction overwrites the static instance. refreshPage updates this object itself,
+     * not the newest one.
      */
     public HuoqipActivity() {
         instance = this;
@@ -27,7 +27,7 @@ public class HuoqipActivity extends BaseActivity {
     @Override
     public final void refreshPage() {
         super.refreshPage();
-        instance.updatePage();
+        updatePage();
     }
 
     @Override

@@ -14,8 +14,8 @@ public class TiaocwjActivity extends BaseActivity {
     private TextBlock trashText;
 
     /**
-     * Each construction overwrites the static instance, so refreshPage updates the newest object
-     * of this class, which need not be this one.
+     * Each construction overwrites the static instance. refreshPage updates this object itself,
+     * not the newest one.
      */
     public TiaocwjActivity() {
         instance = this;
@@ -29,7 +29,7 @@ public class TiaocwjActivity extends BaseActivity {
     @Override
     public final void refreshPage() {
         super.refreshPage();
-        instance.updatePage();
+        updatePage();
     }
 
     @Override

@@ -16,8 +16,8 @@ public class Weim18Activity extends BaseActivity {
     private TextBlock confirmButton;
 
     /**
-     * Each construction overwrites the static instance, so refreshPage updates the newest object
-     * of this class, which need not be this one.
+     * Each construction overwrites the static instance. refreshPage updates this object itself,
+     * not the newest one.
      */
     public Weim18Activity() {
         instance = this;
@@ -31,7 +31,7 @@ public class Weim18Activity extends BaseActivity {
     @Override
     public final void refreshPage() {
         super.refreshPage();
-        instance.updatePage();
+        updatePage();
     }
 
     @Override

@@ -10,8 +10,8 @@ public class XiexnActivity extends BaseActivity {
     private TextLabel thanksText;
 
     /**
-     * Each construction overwrites the static instance, so refreshPage updates the newest object
-     * of this class, which need not be this one.
+     * Each construction overwrites the static instance. refreshPage updates this object itself,
+     * not the newest one.
      */
     public XiexnActivity() {
         instance = this;
@@ -25,7 +25,7 @@ public class XiexnActivity extends BaseActivity {
     @Override
     public final void refreshPage() {
         super.refreshPage();
-        instance.updatePage();
+        updatePage();
     }
 
     @Override
